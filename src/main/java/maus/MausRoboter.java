@@ -1,0 +1,16 @@
+/*
+ * Positions the pointer, opens the Close window, then starts the endless mover thread.
+ */
+package maus;
+
+public class MausRoboter {
+
+	public static void main(String[] args) {
+		MausMover mm = new MausMover();
+		Gui.getInstance();
+
+		Thread thread = new Thread(mm);
+		thread.start();
+	}
+
+}
