@@ -9,8 +9,7 @@ public class MausRoboter {
 		MausMover mm = new MausMover();
 		Gui.getInstance();
 
-		Thread thread = new Thread(mm);
-		thread.start();
+		new Thread(mm).start();
 	}
 
 }
